@@ -159,7 +159,7 @@ object Logcat {
         tag = tag.substring(tag.lastIndexOf(".") + 1)
         // Below API 24, Android rejects tags longer than 23 characters, so longer names are cut to
         // 23.
-        if (tag.length >= 24 && Build.VERSION.SDK_INT < 24) {
+        if (tag.length >= 24 && Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             tag = tag.substring(0, 23)
         }
         return tag
